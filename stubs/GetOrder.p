@@ -1,0 +1,1 @@
+SELECT * FROM "Order" WHERE CustNum = ? ORDER BY Ordernum
